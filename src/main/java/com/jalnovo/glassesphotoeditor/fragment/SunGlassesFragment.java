@@ -115,6 +115,8 @@ public class SunGlassesFragment extends Fragment {
 
         public class ImageHolder extends RecyclerView.ViewHolder {
             ImageView stickerimage;
+            // Picasso holds a Target only weakly; this keeps the tapped load alive until it ends.
+            Target target;
 
             public ImageHolder(View itemView) {
                 super(itemView);
@@ -125,7 +127,7 @@ public class SunGlassesFragment extends Fragment {
                         // Loads the full image again as a bitmap for the editor. The host must be
                         // ImageEditorActivity, or the cast in onBitmapLoaded throws
                         // ClassCastException.
-                        Picasso.with(getActivity()).load("file:///android_asset/tatoos/" + category + "/" + catListItem.get(getAdapterPosition())).into(new Target() {
+                        Picasso.with(getActivity()).load("file:///android_asset/tatoos/" + category + "/" + catListItem.get(getAdapterPosition())).into(target = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 ((ImageEditorActivity) getActivity()).openEditTatoo(bitmap);
