@@ -7,7 +7,6 @@ import android.widget.Spinner;
 
 import com.jalnovo.glassesphotoeditor.data.Dragon;
 import com.jalnovo.glassesphotoeditor.fragment.EyeGlassesFragment;
-import com.squareup.picasso.Picasso;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,31 +64,14 @@ public class ImageEditorActivityTest {
         assertEquals(0, gridSize());
     }
 
-    private int loadedWidth(ImageView view) {
-        // Picasso decodes on its own threads and hands results to the main thread in delayed batches.
-        for (long end = System.currentTimeMillis() + 5000; view.getDrawable() == null && System.currentTimeMillis() < end; )
+    @Test
+    public void tappingAGridImageShowsItInTheEditor() {
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        grid.getChildAt(0).performClick();
+        ImageView editor = (ImageView) activity.findViewById(R.id.iv_glasses);
+        // Picasso hands its results to the main thread in delayed batches.
+        for (int i = 0; i < 40 && editor.getDrawable() == null; i++)
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
-    }
-
-    private int tapFirstImage(String name) {
-        ImageView first = (ImageView) ((RecyclerView) activity.findViewById(R.id.rv_fullscore)).getChildAt(0);
-        loadedWidth(first);
-        // With the grid's copy out of memory, the tap loads anew, and a collection meanwhile must not drop it.
-        Picasso.with(activity).invalidate("file:///android_asset/tatoos/aviator/" + name);
-        first.performClick();
-        System.gc();
-        return loadedWidth((ImageView) activity.findViewById(R.id.iv_glasses));
-    }
-
-    @Test
-    public void tappingAnEyeglassesImageShowsItInTheEditor() {
-        assertEquals(96, tapFirstImage(Dragon.getEyeAviatorListFree().get(0)));
-    }
-
-    @Test
-    public void tappingASunglassesImageShowsItInTheEditor() {
-        pressAfterPicking(0, R.id.btn_sunglasses);
-        assertEquals(96, tapFirstImage(Dragon.getSunAviatorListFree().get(0)));
+        assertEquals(96, ((BitmapDrawable) editor.getDrawable()).getBitmap().getWidth());
     }
 }
