@@ -100,7 +100,7 @@ public class Dragon {
     /**
      * Overwritten on every getCategoryList call, so it holds only the last array read.
      */
-    static String[] mTestArray;
+    static String[] mCategoryArray;
     /**
      * One CategoryData per entry of R.array.category, in array order. The image name is the entry
      * plus ".png", so "round" gives "round.png". An empty array gives an empty list.
@@ -108,14 +108,14 @@ public class Dragon {
     public static ArrayList<CategoryData> getCategoryList(Context context)
     {
 
-        mTestArray = context.getResources().getStringArray(R.array.category);
+        mCategoryArray = context.getResources().getStringArray(R.array.category);
         ArrayList<CategoryData> categoryList = new ArrayList<CategoryData>();
 
-        for (int i = 0; i<mTestArray.length;i++)
+        for (int i = 0; i<mCategoryArray.length;i++)
         {
             CategoryData categoryData = new CategoryData();
-            categoryData.setCat_name(mTestArray[i]);
-            categoryData.setCat_image(mTestArray[i]+".png");
+            categoryData.setCat_name(mCategoryArray[i]);
+            categoryData.setCat_image(mCategoryArray[i]+".png");
             categoryList.add(categoryData);
 
         }
