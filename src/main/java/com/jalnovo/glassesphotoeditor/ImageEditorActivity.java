@@ -29,8 +29,8 @@ public class ImageEditorActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_editor);
-        iv_glasses = (ImageView) findViewById(R.id.iv_glasses);
-        sp_category = (Spinner) findViewById(R.id.sp_category);
+        iv_glasses = findViewById(R.id.iv_glasses);
+        sp_category = findViewById(R.id.sp_category);
 
         ArrayList<String> categoryNames = new ArrayList<String>();
         for (CategoryData categoryData : Dragon.getCategoryList(this))

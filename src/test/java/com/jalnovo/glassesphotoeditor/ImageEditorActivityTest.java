@@ -66,9 +66,9 @@ public class ImageEditorActivityTest {
 
     @Test
     public void tappingAGridImageShowsItInTheEditor() {
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_fullscore);
+        RecyclerView grid = activity.findViewById(R.id.rv_fullscore);
         grid.getChildAt(0).performClick();
-        ImageView editor = (ImageView) activity.findViewById(R.id.iv_glasses);
+        ImageView editor = activity.findViewById(R.id.iv_glasses);
         // Picasso hands its results to the main thread in delayed batches.
         for (int i = 0; i < 40 && editor.getDrawable() == null; i++)
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -50,7 +50,7 @@ public class SunGlassesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragmentlayout, container, false);
-        rv_fullscore = (RecyclerView) v.findViewById(R.id.rv_fullscore);
+        rv_fullscore = v.findViewById(R.id.rv_fullscore);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         rv_fullscore.setLayoutManager(gridLayoutManager);
         rv_fullscore.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(R.dimen._1sdp)));
@@ -120,7 +120,7 @@ public class SunGlassesFragment extends Fragment {
 
             public ImageHolder(View itemView) {
                 super(itemView);
-                stickerimage = (ImageView) itemView.findViewById(R.id.stickerimage);
+                stickerimage = itemView.findViewById(R.id.stickerimage);
                 stickerimage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
